@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's LevelStorage.
+package net.minecraft;
+
+import java.io.IOException;
+import java.nio.file.Path;
+
+public class class_32 {
+    private final Path savesDirectory;
+
+    public class_32(Path savesDirectory) {
+        this.savesDirectory = savesDirectory;
+    }
+
+    public class_5143 method_52236(String levelName) throws IOException, class_8579 {
+        return new class_5143(savesDirectory.resolve(levelName));
+    }
+
+    // Stand-in for LevelStorage.Session.
+    public static class class_5143 implements AutoCloseable {
+        private final Path directory;
+
+        class_5143(Path directory) {
+            this.directory = directory;
+        }
+
+        public Path method_27010(class_5218 savePath) {
+            return directory.resolve(savePath.relativePath).normalize();
+        }
+
+        @Override
+        public void close() {
+        }
+    }
+}
