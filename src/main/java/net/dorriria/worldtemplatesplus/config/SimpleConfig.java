@@ -3,7 +3,6 @@ package net.dorriria.worldtemplatesplus.config;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,7 +13,7 @@ public class SimpleConfig {
 
     private SimpleConfig(String name) {
         // relative to the game folder, as template/ is in the mixins
-        this.path = Paths.get("config", name + ".properties");
+        this.path = Path.of("config", name + ".properties");
     }
 
     public static SimpleConfig of(String name) {
@@ -34,9 +33,9 @@ public class SimpleConfig {
                 Files.writeString(path, provider.get());
             }
             for (String line : Files.readAllLines(path)) {
-                int equals = line.indexOf('=');
-                if (!line.startsWith("#") && equals > 0) {
-                    values.put(line.substring(0, equals).trim(), line.substring(equals + 1).trim());
+                String[] keyValue = line.split("=", 2);
+                if (!line.startsWith("#") && keyValue.length == 2) {
+                    values.put(keyValue[0].trim(), keyValue[1].trim());
                 }
             }
         } catch (IOException e) {

@@ -19,10 +19,9 @@ class ModConfigsTest {
         assertEquals("allowSingleplayer=true\nallowMultiplayer=true\nuseTemplateWorld=true\n", Files.readString(file));
         assertTrue(ModConfigs.allowSingleplayer && ModConfigs.allowMultiplayer && ModConfigs.useTemplateWorld);
 
-        Files.writeString(file, "# edited\nallowSingleplayer=true\nallowMultiplayer=false\n");
+        Files.writeString(file, "#allowSingleplayer=false\nallowMultiplayer=false\n");
         ModConfigs.registerConfigs();
         assertTrue(ModConfigs.allowSingleplayer);
-        assertFalse(ModConfigs.allowMultiplayer);
-        assertFalse(ModConfigs.useTemplateWorld);
+        assertFalse(ModConfigs.allowMultiplayer || ModConfigs.useTemplateWorld);
     }
 }
