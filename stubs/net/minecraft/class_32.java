@@ -1,18 +1,12 @@
-// Stand-in for Minecraft's LevelStorage.
+// Stand-in for Minecraft's LevelStorage: worlds are kept in saves/ in the game folder.
 package net.minecraft;
 
 import java.io.IOException;
 import java.nio.file.Path;
 
 public class class_32 {
-    private final Path savesDirectory;
-
-    public class_32(Path savesDirectory) {
-        this.savesDirectory = savesDirectory;
-    }
-
     public class_5143 method_52236(String levelName) throws IOException, class_8579 {
-        return new class_5143(savesDirectory.resolve(levelName));
+        return new class_5143(Path.of("saves", levelName));
     }
 
     // Stand-in for LevelStorage.Session.
@@ -24,7 +18,7 @@ public class class_32 {
         }
 
         public Path method_27010(class_5218 savePath) {
-            return directory.resolve(savePath.relativePath).normalize();
+            return directory;
         }
 
         @Override
