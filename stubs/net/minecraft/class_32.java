@@ -22,7 +22,8 @@ public class class_32 {
         }
 
         @Override
-        public void close() {
+        public void close() throws IOException {
+            System.out.println("Closed session " + directory);
         }
     }
 }

@@ -36,6 +36,7 @@ public abstract class CreateWorldMix {
         //get world creator and name
         class_8100 worldCreator = ((CreateWorldScreenAccessor) this).getWorldCreator();
         String worldName = worldCreator.method_49703();
+        class_32.class_5143 session = null;
         try {
             // With the flag off, it returns without cancelling, so normal creation goes ahead.
             if (!ModConfigs.useTemplateWorld) {
@@ -44,7 +45,7 @@ public abstract class CreateWorldMix {
 
             class_310 client = ((ScreenAccessor) this).getClient();
             class_32 levelStorage = client.method_1586();
-            class_32.class_5143 session = levelStorage.method_52236(worldName);
+            session = levelStorage.method_52236(worldName);
 
             Path templatePath = Paths.get("template/");
             Path levelDataPath = templatePath.resolve("level.dat");
@@ -96,6 +97,13 @@ public abstract class CreateWorldMix {
 
         } catch (IOException | RuntimeException | class_8579 e) {
             e.printStackTrace();
+            try {
+                if (session != null) {
+                    session.close();
+                }
+            } catch (IOException closeError) {
+                closeError.printStackTrace();
+            }
 
             // On failure with templates on, creation is cancelled, so no world is made.
             if (ModConfigs.useTemplateWorld) {

@@ -70,6 +70,6 @@ class ModStartTest {
         Files.createDirectories(game.resolve("saves/Broken"));
         Files.writeString(game.resolve("saves/Broken/region"), "");
         output = start("useTemplateWorld=true", "Broken");
-        assertTrue(output.contains("Error copying template world") && !output.contains("Started world"), output);
+        assertTrue(output.contains("Error copying template world") && output.contains("Closed session") && !output.contains("Started world"), output);
     }
 }
