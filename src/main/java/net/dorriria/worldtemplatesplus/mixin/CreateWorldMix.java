@@ -31,7 +31,7 @@ public abstract class CreateWorldMix {
      * loaded instead.
      */
     @Inject(method = "createLevel", at = @At("HEAD"), cancellable = true)
-    private void onInit(CallbackInfo ci) {
+    private void onCreateLevel(CallbackInfo ci) {
 
         //get world creator and name
         class_8100 worldCreator = ((CreateWorldScreenAccessor) this).getWorldCreator();

@@ -18,7 +18,7 @@ public abstract class MainMenuScreenMix {
      * addNormalWidgets.
      */
     @Inject(method = "addNormalWidgets", at = @At("TAIL"))
-    private void onInit(int y, int spacingY, CallbackInfoReturnable<Integer> cir) {
+    private void onAddNormalWidgets(int y, int spacingY, CallbackInfoReturnable<Integer> cir) {
 
         //collect all button widgets of the title screen
         List<class_4185> buttons = ((class_442) (Object) this).method_25396().stream()
