@@ -51,10 +51,10 @@ public abstract class CreateWorldMix {
             Path levelDataPath = templatePath.resolve("level.dat");
 
             //grab the level.dat file
-            File isLevelDat = new File("template", "level.dat");
+            File levelDatFile = new File("template", "level.dat");
 
             //check if level.dat is gzipfile (if not, it is invalid)
-            boolean isGZipFile = GzipChecker.isGzipFile(isLevelDat);
+            boolean isGZipFile = GzipChecker.isGzipFile(levelDatFile);
             // All four checks must pass. "template" is resolved against the game's working
             // directory.
             if (Files.exists(levelDataPath) && isGZipFile && Files.isDirectory(templatePath) && Files.exists(templatePath)) {

@@ -32,10 +32,10 @@ public abstract class CreateWorldScreenMix {
         Path levelDataPath = templatePath.resolve("level.dat");
 
         //grab the level.dat file
-        File isLevelDat = new File("template", "level.dat");
+        File levelDatFile = new File("template", "level.dat");
 
         //check if level.dat is gzipfile (if not, it is invalid)
-        boolean isGZipFile = GzipChecker.isGzipFile(isLevelDat);
+        boolean isGZipFile = GzipChecker.isGzipFile(levelDatFile);
         // Uses the same template check as CreateWorldMix, so options are hidden only when a
         // template would be copied.
         if (Files.exists(levelDataPath) && isGZipFile && Files.isDirectory(templatePath) && Files.exists(templatePath)) {
