@@ -11,7 +11,7 @@ public class GzipChecker {
 
     // Checks if the given file is a GZIP file by reading the first two bytes
     public static boolean isGzipFile(File file) {
-        byte[] GZIP_MAGIC = {(byte) 0x1F, (byte) 0x8B}; // GZIP magic number
+        byte[] GZIP_MAGIC = {0x1F, (byte) 0x8B}; // GZIP magic number
 
         try (FileInputStream fis = new FileInputStream(file)) {
             byte[] buffer = new byte[2]; // Read the first two bytes

@@ -70,13 +70,7 @@ public abstract class CreateWorldMix {
                 client.execute(() -> {
                     try {
                         client.method_1507(null); // Close the screen
-
-                        Runnable runnable = new Runnable() {
-                            @Override
-                            public void run() {
-                            }
-                        };
-                        client.method_41735().method_57784(worldName, runnable);
+                        client.method_41735().method_57784(worldName, () -> {});
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
